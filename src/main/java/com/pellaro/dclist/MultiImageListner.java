@@ -1,0 +1,7 @@
+package com.pellaro.dclist;
+
+import android.view.View;
+
+public interface MultiImageListner {
+    void OnClickImage(View view, int position);
+}
