@@ -28,10 +28,10 @@ public class CustomPagerAdapter extends PagerAdapter {
     LayoutInflater mLayoutInflater;
     ArrayList<MultiImage> mArrymultiImages = new ArrayList<MultiImage>();
     /**
-     * Static and appended to on every instantiateItem call, so it outlives this adapter and holds
-     * image views in creation order.
+     * The image views of the pages the pager holds, in creation order. instantiateItem adds each
+     * page's view and destroyItem removes it again.
      */
-    public static ArrayList<ImageView> mIvList = new ArrayList<ImageView>();
+    public ArrayList<ImageView> mIvList = new ArrayList<ImageView>();
     private DisplayImageOptions options;
     private ImageLoader imageLoader = ImageLoader.getInstance();
     private OnImageClick mListner;
@@ -59,9 +59,9 @@ public class CustomPagerAdapter extends PagerAdapter {
 
     /**
      * Indexes by creation order in mIvList, not by pager position. An index at or past the number
-     * of pages created so far throws IndexOutOfBoundsException.
+     * of pages held throws IndexOutOfBoundsException.
      */
-    public static ImageView getCurrentItemView(int position) {
+    public ImageView getCurrentItemView(int position) {
         return mIvList.get(position);
     }
 
@@ -82,17 +82,17 @@ public class CustomPagerAdapter extends PagerAdapter {
         setWaterMark(watermarkTV);
 
         imageLoader.displayImage(mArrymultiImages.get(position).getUrl(), imageView, options);
-        // Runs every time a page is created again after scrolling, so the same position can appear
-        // in mIvList more than once.
         mIvList.add(imageView);
         imageView.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                mListner.onImageClick(view, position);
-                // Returning false leaves the event unconsumed. The listener therefore fires for
-                // every touch event, including down, move and up, not once per tap.
-                return false;
+                // Reported once, when a tap ends. A swipe is taken over by the pager, which sends
+                // this view a cancel instead of the up.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    mListner.onImageClick(view, position);
+                }
+                return true;
             }
         });
 
@@ -104,8 +104,9 @@ public class CustomPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the page root that instantiateItem added, keeping the container in step with the
-        // pages the pager holds.
+        // pages the pager holds, and lets go of its image view.
         container.removeView((LinearLayout) object);
+        mIvList.remove(((LinearLayout) object).findViewById(R.id.imageView));
     }
 
     private void setWaterMark(TextView watermarkTV) {

@@ -69,10 +69,12 @@ public class MultiImageListAdapter extends RecyclerView.Adapter<MultiImageListAd
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                templateListner.OnClickImage(v, position);
-                // Returning false leaves the touch unconsumed, so OnClickImage is called for each
-                // touch event, not once per tap.
-                return false;
+                // Reported once, when a tap ends. A scroll of the strip is taken over by the
+                // RecyclerView, which sends this view a cancel instead of the up.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    templateListner.OnClickImage(v, position);
+                }
+                return true;
             }
         });
     }

@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,7 +30,6 @@ import com.pellaro.digitalcatalogue.UILApplication;
 import com.pellaro.digitalcatalogue.WebServices;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -50,11 +50,6 @@ import javax.imageio.ImageIO;
 public class MultiImageActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    @Before
-    public void forgetPages() {
-        CustomPagerAdapter.mIvList.clear();
-    }
 
     @After
     public void restoreSettings() {
@@ -104,6 +99,10 @@ public class MultiImageActivityTest {
         fail("no image " + width + " wide, shown: " + shownWidth(view));
     }
 
+    static CustomPagerAdapter pages(MultiImageActivity activity) {
+        return (CustomPagerAdapter) activity.mPager.getAdapter();
+    }
+
     static ImageView thumbnail(MultiImageActivity activity, int position) {
         return activity.mThumbnails.findViewHolderForAdapterPosition(position).itemView
                 .findViewById(R.id.imageViewproduct);
@@ -112,6 +111,23 @@ public class MultiImageActivityTest {
     static void touch(View view) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** A swipe to the left across the parent that starts on the child, as a finger makes it. */
+    static void swipe(ViewGroup parent, View child) {
+        int[] at = new int[2];
+        int[] from = new int[2];
+        parent.getLocationOnScreen(at);
+        child.getLocationOnScreen(from);
+        float x = from[0] - at[0] + child.getWidth() / 2f;
+        float y = from[1] - at[1] + child.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 4; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 4 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            parent.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, action, x - 40 * i, y, 0));
+        }
         shadowOf(getMainLooper()).idle();
     }
 
@@ -126,15 +142,15 @@ public class MultiImageActivityTest {
             awaitImage(thumbnail(activity, i), 30 + i);
         }
         // the pager has made the current page and the next one
-        awaitImage(CustomPagerAdapter.getCurrentItemView(0), 30);
-        awaitImage(CustomPagerAdapter.getCurrentItemView(1), 31);
+        awaitImage(pages(activity).getCurrentItemView(0), 30);
+        awaitImage(pages(activity).getCurrentItemView(1), 31);
         assertTrue(thumbnail(activity, 0).isFocused());
     }
 
     @Test
     public void emptyUrlShowsIcErrorAndNoUrlsShowAnEmptyScreen() throws Exception {
         MultiImageActivity activity = start(new ArrayList<String>(Arrays.asList("")));
-        assertEquals(24, shownWidth(CustomPagerAdapter.getCurrentItemView(0)));
+        assertEquals(24, shownWidth(pages(activity).getCurrentItemView(0)));
         assertEquals(24, shownWidth(thumbnail(activity, 0)));
 
         activity = start(null);
@@ -149,7 +165,7 @@ public class MultiImageActivityTest {
         touch(thumbnail(activity, 2));
 
         assertEquals(2, activity.mPager.getCurrentItem());
-        awaitImage(CustomPagerAdapter.getCurrentItemView(2), 32);
+        awaitImage(pages(activity).getCurrentItemView(2), 32);
         assertTrue(activity.mMultiImages.get(2).isSelected());
         assertFalse(activity.mMultiImages.get(0).isSelected());
         assertTrue(thumbnail(activity, 2).isFocused());
@@ -159,12 +175,33 @@ public class MultiImageActivityTest {
     public void pageTouchSelectsAndFocusesItsThumbnail() throws Exception {
         MultiImageActivity activity = start(makeImages(folder.getRoot(), 3));
 
-        touch(CustomPagerAdapter.getCurrentItemView(1));
+        touch(pages(activity).getCurrentItemView(1));
 
         assertTrue(activity.mMultiImages.get(1).isSelected());
         assertFalse(activity.mMultiImages.get(0).isSelected());
         assertTrue(thumbnail(activity, 1).isFocused());
         assertFalse(thumbnail(activity, 0).isFocused());
+    }
+
+    @Test
+    public void swipesThatStartOnAnImageSelectNothing() throws Exception {
+        MultiImageActivity activity = start(makeImages(folder.getRoot(), 3));
+        activity.mPager.setCurrentItem(1, false);
+
+        swipe(activity.mPager, pages(activity).getCurrentItemView(1));
+        assertTrue(activity.mMultiImages.get(0).isSelected());
+        swipe(activity.mThumbnails, thumbnail(activity, 2));
+        assertTrue(activity.mMultiImages.get(0).isSelected());
+    }
+
+    @Test
+    public void pagesLeftBehindAreLetGo() throws Exception {
+        MultiImageActivity activity = start(makeImages(folder.getRoot(), 5));
+        for (int i : new int[] {1, 2, 3, 4, 3, 2, 1, 0}) {
+            activity.mPager.setCurrentItem(i, false);
+        }
+        assertEquals(activity.mPager.getChildCount(), pages(activity).mIvList.size());
+        assertEquals(1, pages(start(makeImages(folder.newFolder(), 1))).mIvList.size());
     }
 
     @Test

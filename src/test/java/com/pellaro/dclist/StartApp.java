@@ -2,6 +2,7 @@ package com.pellaro.dclist;
 
 import static android.os.Looper.getMainLooper;
 import static com.pellaro.dclist.MultiImageActivityTest.makeImages;
+import static com.pellaro.dclist.MultiImageActivityTest.pages;
 import static com.pellaro.dclist.MultiImageActivityTest.shownWidth;
 import static com.pellaro.dclist.MultiImageActivityTest.start;
 import static com.pellaro.dclist.MultiImageActivityTest.thumbnail;
@@ -52,7 +53,7 @@ public class StartApp {
         show(activity);
         if (images.size() > 1) {
             System.out.println("Touch on page 1:");
-            touch(CustomPagerAdapter.getCurrentItemView(1));
+            touch(pages(activity).getCurrentItemView(1));
             show(activity);
             int last = activity.mThumbnails.getChildCount() - 1;
             System.out.println("Touch on thumbnail " + last + ", the last one in sight:");
@@ -68,8 +69,8 @@ public class StartApp {
         }
         System.out.println("  pager shows page " + activity.mPager.getCurrentItem() + " of "
                 + activity.mPager.getAdapter().getCount());
-        for (int i = 0; i < CustomPagerAdapter.mIvList.size(); i++) {
-            ImageView page = CustomPagerAdapter.getCurrentItemView(i);
+        for (int i = 0; i < pages(activity).mIvList.size(); i++) {
+            ImageView page = pages(activity).getCurrentItemView(i);
             TextView watermark = ((View) page.getParent()).findViewById(R.id.watermark_tv);
             System.out.println("  page made " + i + ": " + describe(activity, page) + ", watermark "
                     + (watermark.getVisibility() == View.VISIBLE ? "\"" + watermark.getText() + "\"" : "hidden"));
