@@ -222,7 +222,7 @@ public class MultiImageActivityTest {
     @Test
     public void watermarkFollowsTheMerchantAndTheBuyer() throws Exception {
         MultiImageActivity activity = start(makeImages(folder.getRoot(), 1));
-        CustomPagerAdapter adapter = (CustomPagerAdapter) activity.mPager.getAdapter();
+        CustomPagerAdapter adapter = pages(activity);
 
         ClientConfig.merchantPath = "Arham";
         AppProperty.buyerName = "Ravi";
