@@ -26,7 +26,7 @@ public class CustomPagerAdapter extends PagerAdapter {
 
     Context mContext;
     LayoutInflater mLayoutInflater;
-    ArrayList<MultiImage> mArrymultiImages = new ArrayList<MultiImage>();
+    ArrayList<MultiImage> mMultiImages = new ArrayList<MultiImage>();
     /**
      * The image views of the pages the pager holds, in creation order. instantiateItem adds each
      * page's view and destroyItem removes it again.
@@ -38,7 +38,7 @@ public class CustomPagerAdapter extends PagerAdapter {
 
     public CustomPagerAdapter(Context context, ArrayList<MultiImage> arrayList, OnImageClick listner) {
         mContext = context;
-        mArrymultiImages = arrayList;
+        mMultiImages = arrayList;
         mListner = listner;
         mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -52,8 +52,8 @@ public class CustomPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        if (mArrymultiImages != null)
-            return mArrymultiImages.size();
+        if (mMultiImages != null)
+            return mMultiImages.size();
         return 0;
     }
 
@@ -81,7 +81,7 @@ public class CustomPagerAdapter extends PagerAdapter {
         TextView watermarkTV = itemView.findViewById(R.id.watermark_tv);
         setWaterMark(watermarkTV);
 
-        imageLoader.displayImage(mArrymultiImages.get(position).getUrl(), imageView, options);
+        imageLoader.displayImage(mMultiImages.get(position).getUrl(), imageView, options);
         mIvList.add(imageView);
         imageView.setOnTouchListener(new View.OnTouchListener() {
 

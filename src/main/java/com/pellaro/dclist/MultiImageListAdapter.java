@@ -26,18 +26,18 @@ import java.util.ArrayList;
  */
 public class MultiImageListAdapter extends RecyclerView.Adapter<MultiImageListAdapter.ViewHolder> {
     private Context mcontext;
-    private MultiImageListner templateListner;
+    private MultiImageListner multiImageListner;
     private DisplayImageOptions imageOptions;
     private ImageLoader imageLoader;
 
-    private ArrayList<MultiImage> temPlateProductArrayList = new ArrayList<>();
+    private ArrayList<MultiImage> multiImageArrayList = new ArrayList<>();
 
-    public MultiImageListAdapter(Context context, ArrayList<MultiImage> productArrayList, MultiImageListner mlistner) {
+    public MultiImageListAdapter(Context context, ArrayList<MultiImage> arrayList, MultiImageListner listner) {
         mcontext = context;
         // Keeps the caller's list reference, which must be non-null because getItemCount calls
         // size() on it directly. Changes the caller makes show here after a notify call.
-        temPlateProductArrayList = productArrayList;
-        templateListner = mlistner;
+        multiImageArrayList = arrayList;
+        multiImageListner = listner;
 
         imageLoader = ImageLoader.getInstance();
         imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_error)
@@ -57,11 +57,11 @@ public class MultiImageListAdapter extends RecyclerView.Adapter<MultiImageListAd
     @Override
     public void onBindViewHolder(final MultiImageListAdapter.ViewHolder holder, final int position) {
 
-        imageLoader.displayImage(temPlateProductArrayList.get(position).getUrl(),
+        imageLoader.displayImage(multiImageArrayList.get(position).getUrl(),
                 holder.imageView_product, imageOptions);
 
         // Only requests focus for the selected image. It never clears focus from the others.
-        if (temPlateProductArrayList.get(position).isSelected()) {
+        if (multiImageArrayList.get(position).isSelected()) {
             holder.imageView_product.requestFocus();
         }
 
@@ -72,7 +72,7 @@ public class MultiImageListAdapter extends RecyclerView.Adapter<MultiImageListAd
                 // Reported once, when a tap ends. A scroll of the strip is taken over by the
                 // RecyclerView, which sends this view a cancel instead of the up.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    templateListner.OnClickImage(v, position);
+                    multiImageListner.OnClickImage(v, position);
                 }
                 return true;
             }
@@ -81,7 +81,7 @@ public class MultiImageListAdapter extends RecyclerView.Adapter<MultiImageListAd
 
     @Override
     public int getItemCount() {
-        return temPlateProductArrayList.size();
+        return multiImageArrayList.size();
     }
 
     @Override
