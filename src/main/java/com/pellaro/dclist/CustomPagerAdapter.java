@@ -68,16 +68,16 @@ public class CustomPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The root of item_image_fullview must be a LinearLayout. Both this cast and the one in
-        // destroyItem fail with ClassCastException otherwise.
-        return view == ((LinearLayout) object);
+        // The root of item_image_fullview must be a LinearLayout. The casts in destroyItem fail
+        // with ClassCastException otherwise.
+        return view == object;
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         View itemView = mLayoutInflater.inflate(R.layout.item_image_fullview, container, false);
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView);
+        ImageView imageView = itemView.findViewById(R.id.imageView);
         TextView watermarkTV = itemView.findViewById(R.id.watermark_tv);
         setWaterMark(watermarkTV);
 

@@ -50,8 +50,7 @@ public class MultiImageListAdapter extends RecyclerView.Adapter<MultiImageListAd
     public MultiImageListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.product_multimage_item, parent, false);
-        MultiImageListAdapter.ViewHolder rcv = new MultiImageListAdapter.ViewHolder(v);
-        return rcv;
+        return new MultiImageListAdapter.ViewHolder(v);
     }
 
     @Override
@@ -101,7 +100,7 @@ public class MultiImageListAdapter extends RecyclerView.Adapter<MultiImageListAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView_product = (ImageView) itemView.findViewById(R.id.imageViewproduct);
+            imageView_product = itemView.findViewById(R.id.imageViewproduct);
             //call dynamic font
             WebServices mWebservices = new WebServices();
             try {
@@ -112,9 +111,9 @@ public class MultiImageListAdapter extends RecyclerView.Adapter<MultiImageListAd
                         .getAppContext().getAssets(),
                         AppProperty.fontStyle);
 
-                // R.id.mylayout must be a ViewGroup inside product_multimage_item. Otherwise the
-                // cast throws and is swallowed by the catch below.
-                ViewGroup rootView = (ViewGroup) itemView.findViewById(R.id.mylayout);
+                // R.id.mylayout must be a ViewGroup inside product_multimage_item. Otherwise this
+                // line throws and is swallowed by the catch below.
+                ViewGroup rootView = itemView.findViewById(R.id.mylayout);
                 mWebservices.setFont(rootView, typeFace);
 
             } catch (Exception e) {
